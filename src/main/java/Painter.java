@@ -42,19 +42,19 @@ final class Painter
      */
     public static final byte drawWrappedText(Graphics g,final Vector wrapList,final String text,final int fontType,final int fontStyle,final int fontSize,final int colorRGB,final byte lineHeight,final int x,final int y,int startIndex,final int maxLines,final int alignment){
         // wrapList holds Integer end offsets into text, one per line.
-        int wrapSize=wrapList.capacity();
+        int wrapSize=wrapList.size();
         int endIndex=startIndex+maxLines;
         // first line drawn; row positions stay relative to startIndex
         int firstLine=startIndex;
         byte state=0;
          // In the end and start cases, endIndex is clamped to the list and firstLine to 0.
-         if (wrapList.capacity() <= maxLines) {
+         if (wrapList.size() <= maxLines) {
             state=1;
             firstLine=0;
-            endIndex=wrapList.capacity();
-        } else if (endIndex >= wrapList.capacity()) {
+            endIndex=wrapList.size();
+        } else if (endIndex >= wrapList.size()) {
             state=8;
-            endIndex=wrapList.capacity();
+            endIndex=wrapList.size();
         } else if (firstLine <= 0) {
             state=2;
             firstLine=0;
