@@ -51,6 +51,7 @@ final class Painter
          if (wrapList.size() <= maxLines) {
             state=1;
             firstLine=0;
+            startIndex=0;
             endIndex=wrapList.size();
         } else if (endIndex >= wrapList.size()) {
             state=8;
