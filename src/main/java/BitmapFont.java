@@ -35,7 +35,7 @@ public final class BitmapFont  {
 	
 	int tempx = x;
 	// anchor 0 centres the text horizontally on x
-	if(anchor==0)tempx-=(int)(newText.length()*10/2);
+	if(anchor==0)tempx-=newText.length()*10/2;
 	for(int i=0;i<newText.length();i++)
 	{
 		char c;
@@ -43,15 +43,14 @@ public final class BitmapFont  {
 		// type other than 0 uses the white image.
 		if( (c = newText.charAt(i)) < ':' && c > '/')    
 		{
-			int j=0;
 			g.setClip(tempx, y, 7, 9);
 			if (type==0)
 			{
-			g.drawImage(textImage, tempx-(j=(c-48)*7), y-9, Graphics.LEFT|Graphics.TOP);
+			g.drawImage(textImage, tempx-(c-48)*7, y-9, Graphics.LEFT|Graphics.TOP);
 			}
 			else
 			{
-			g.drawImage(whiteTextImage, tempx-(j=(c-48)*7), y-9, Graphics.LEFT|Graphics.TOP);
+			g.drawImage(whiteTextImage, tempx-(c-48)*7, y-9, Graphics.LEFT|Graphics.TOP);
 			}
 		}
 		else if(c > '@' && c < '[')		     
