@@ -42,7 +42,6 @@ final class Painter
      */
     public static final byte drawWrappedText(Graphics g,final Vector wrapList,final String text,final int fontType,final int fontStyle,final int fontSize,final int colorRGB,final byte lineHeight,final int x,final int y,int startIndex,final int maxLines,final int alignment){
         // wrapList holds Integer end offsets into text, one per line.
-        int wrapSize=wrapList.size();
         int endIndex=startIndex+maxLines;
         // first line drawn; row positions stay relative to startIndex
         int firstLine=startIndex;
