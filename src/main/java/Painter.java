@@ -40,7 +40,7 @@ final class Painter
      * Draws the visible lines of a wrapped text. Returns 1 if everything fits,
      * 8 at the end of the text, 2 at its start and 0 otherwise.
      */
-    public static final byte drawWrappedText(Graphics g,final Vector wrapList,final String text,final int fontType,final int fontStyle,final int fontSize,final int colorRGB,final byte lineHeight,final int x,final int y,int startIndex,final int maxLines,final int alignment){
+    public static final byte drawWrappedText(Graphics g,final Vector wrapList,final String text,final int fontType,final int fontStyle,final int fontSize,final int colorRGB,final byte lineHeight,final int x,final int y,int startIndex,final int maxLines,final int colorMode){
         // wrapList holds Integer end offsets into text, one per line.
         int endIndex=startIndex+maxLines;
         // first line drawn; row positions stay relative to startIndex
@@ -63,8 +63,8 @@ final class Painter
         }
         
         g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));
-        if(alignment==0){
-        // alignment only picks the colour: 0 draws green, any other value black.
+        if(colorMode==0){
+        // colorMode 0 draws green, any other value black.
         g.setColor(68,255,77);
         }else{
         g.setColor(0,0,0);
