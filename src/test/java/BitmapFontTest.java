@@ -14,10 +14,8 @@ public class BitmapFontTest {
 
     @Test
     public void drawsLetterCellsTenWideAndDigitCellsSevenWideInTheTypesColour() {
-        Image image = Image.createImage(40, 20);
+        Image image = Phone.filled(40, 20, 0x0000FF);
         Graphics g = image.getGraphics();
-        g.setColor(0x0000FF);
-        g.fillRect(0, 0, 40, 20);
         BitmapFont.drawText(g, "a1", 0, 5, 1, 0);
         assertEquals(0x202020, Phone.rgb(image, 9, 11));
         assertEquals(0x0000FF, Phone.rgb(image, 9, 12));

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertFalse;
 
 import java.util.Vector;
 
-import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.junit.BeforeClass;
@@ -15,23 +14,15 @@ public class PainterTest {
         Phone.start();
     }
 
-    static Image filled(int w, int h, int colour) {
-        Image image = Image.createImage(w, h);
-        Graphics g = image.getGraphics();
-        g.setColor(colour);
-        g.fillRect(0, 0, w, h);
-        return image;
-    }
-
     @Test
     public void arrowsSitBesideTheSelectedImageOnly() {
         Image[] images = new Image[9];
         int[] dx = new int[9];
         for (int i = 0; i < 9; i++) {
-            images[i] = filled(40, 10, 0xFF0000);
+            images[i] = Phone.filled(40, 10, 0xFF0000);
             dx[i] = 88;
         }
-        Image arrow = filled(5, 5, 0x0000FF);
+        Image arrow = Phone.filled(5, 5, 0x0000FF);
         Image screen = Image.createImage(176, 200);
         Painter.drawImages(screen.getGraphics(), images, dx, 0, (byte) 2, arrow);
         assertEquals(0x0000FF, Phone.rgb(screen, 59, 20));

@@ -1,4 +1,5 @@
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.microemu.MIDletBridge;
@@ -21,6 +22,14 @@ final class Phone {
             }
         }
         return midlet;
+    }
+
+    static Image filled(int w, int h, int colour) {
+        Image image = Image.createImage(w, h);
+        Graphics g = image.getGraphics();
+        g.setColor(colour);
+        g.fillRect(0, 0, w, h);
+        return image;
     }
 
     /** Whether any pixel in the rectangle is not white. */
